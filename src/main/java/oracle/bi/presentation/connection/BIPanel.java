@@ -74,6 +74,11 @@ implements ActionListener
     setHelpID("f1_idewcxnconnection_html");
   }
 
+  private static GridBagConstraints gbc(int gridx, int gridy, int gridwidth, int gridheight, double weightx,
+                                        double weighty, int anchor, int fill, Insets insets) {
+    return new GridBagConstraints(gridx, gridy, gridwidth, gridheight, weightx, weighty, anchor, fill, insets, 0, 0);
+  }
+
   public void onEntry(TraversableContext tc) {
     // Assumes the context always holds the Properties under "NewObject"; both onEntry and onExit
     // rely on it.
